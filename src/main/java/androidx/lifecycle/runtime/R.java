@@ -1,0 +1,12 @@
+package androidx.lifecycle.runtime;
+
+/** @hide */
+public final class R {
+  private R() {}
+
+  public static final class id {
+    public static final int view_tree_lifecycle_owner = 0x7f0a02f3;
+
+    private id() {}
+  }
+}

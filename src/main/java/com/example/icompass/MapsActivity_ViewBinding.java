@@ -1,0 +1,68 @@
+package com.example.icompass;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.AP.digitalcompass.R;
+import com.example.icompass.View.CompassMapView;
+
+public class MapsActivity_ViewBinding implements Unbinder {
+    private MapsActivity target;
+    private View view7f0a0149;
+    private View view7f0a0139;
+
+    public MapsActivity_ViewBinding(MapsActivity mapsActivity) {
+        this(mapsActivity, mapsActivity.getWindow().getDecorView());
+    }
+
+    public MapsActivity_ViewBinding(final MapsActivity mapsActivity, View view) {
+        this.target = mapsActivity;
+        mapsActivity.compassMapView = Utils.findRequiredViewAsType(view, R.id.compass_map_view, "field 'compassMapView'", CompassMapView.class);
+        View findRequiredView = Utils.findRequiredView(view, R.id.image_map_info, "field 'imageMapInfo' and method 'onViewClicked'");
+        mapsActivity.imageMapInfo = Utils.castView(findRequiredView, R.id.image_map_info, "field 'imageMapInfo'", ImageView.class);
+        this.view7f0a0149 = findRequiredView;
+        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View view) {
+                mapsActivity.onViewClicked(view);
+            }
+        });
+        View findRequiredView2 = Utils.findRequiredView(view, R.id.imageView2, "field 'imageView2' and method 'onViewClicked'");
+        mapsActivity.imageView2 = Utils.castView(findRequiredView2, R.id.imageView2, "field 'imageView2'", ImageView.class);
+        this.view7f0a0139 = findRequiredView2;
+        findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View view) {
+                mapsActivity.onViewClicked(view);
+            }
+        });
+        mapsActivity.tvMapMag = Utils.findRequiredViewAsType(view, R.id.tv_map_mag, "field 'tvMapMag'", TextView.class);
+        mapsActivity.tvX2 = Utils.findRequiredViewAsType(view, R.id.tvX2, "field 'tvX2'", TextView.class);
+        mapsActivity.tvY2 = Utils.findRequiredViewAsType(view, R.id.tvY2, "field 'tvY2'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        MapsActivity mapsActivity = this.target;
+        if (mapsActivity != null) {
+            this.target = null;
+            mapsActivity.compassMapView = null;
+            mapsActivity.imageMapInfo = null;
+            mapsActivity.imageView2 = null;
+            mapsActivity.tvMapMag = null;
+            mapsActivity.tvX2 = null;
+            mapsActivity.tvY2 = null;
+            this.view7f0a0149.setOnClickListener(null);
+            this.view7f0a0149 = null;
+            this.view7f0a0139.setOnClickListener(null);
+            this.view7f0a0139 = null;
+            return;
+        }
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}
