@@ -3,6 +3,7 @@ package com.example.icompass;
 import androidx.multidex.MultiDexApplication;
 
 import com.example.icompass.Utils.AppOpenManager;
+import com.orhanobut.hawk.Hawk;
 
 public class MyApplication extends MultiDexApplication {
     AppOpenManager appOpenManager;
@@ -10,6 +11,7 @@ public class MyApplication extends MultiDexApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        Hawk.init(this).build();
         this.appOpenManager = new AppOpenManager(this);
     }
 }

@@ -10,11 +10,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.navigation.Navigation;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+
+import ads.AdNetwork;
 
 import com.AP.digitalcompass.R;
 import com.example.icompass.Adapter.AdapterCompass;
@@ -183,6 +186,7 @@ public class FragmentChangeCompass extends BaseFragment {
         Bundle bundle = new Bundle();
         // Stores the current page position under "change_compass".
         bundle.putInt("change_compass", viewPagerCompass.getCurrentItem());
+        Navigation.findNavController(view).navigate(R.id.action_fragmentChangeCompass_to_fragmentMainCompass, bundle);
     }
 
     @OnClick({R.id.buttonApply, R.id.buttonWatchvideo, R.id.ic_arrow_left, R.id.ic_arrow_right, R.id.ic_back, R.id.image_choose})
@@ -216,5 +220,16 @@ public class FragmentChangeCompass extends BaseFragment {
 
     private void showWatchVideo() {
         buttonApply.setEnabled(true);
+        int position = viewPagerCompass.getCurrentItem();
+        AdNetwork.showRewardedVideo(requireActivity(), () -> {
+            ArrayList<Integer> watchVideo = new ArrayList<>();
+            if (Hawk.contains("COMPASS_REWARD")) {
+                watchVideo = Hawk.get("COMPASS_REWARD");
+            }
+            watchVideo.add(position);
+            Hawk.put("COMPASS_REWARD", watchVideo);
+            buttonApply.setVisibility(View.VISIBLE);
+            buttonWatchvideo.setVisibility(View.GONE);
+        });
     }
 }

@@ -11,9 +11,12 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import billing.BillingService
 import com.AP.digitalcompass.R
 import com.bumptech.glide.Glide
 import com.example.icompass.Utils.AppConstant
+
+private const val REMOVE_ADS = "remove_ads"
 
 class RemoveAdFragment : Fragment() {
     private var mLastClickTime = 0L
@@ -118,10 +121,10 @@ class RemoveAdFragment : Fragment() {
 
     private fun onClick() {
         requireView().findViewById<ImageView>(R.id.ivClose)?.let {
-            actionBack()
+            it.setOnClickListener { actionBack() }
         }
         requireView().findViewById<TextView>(R.id.btn_buy)?.let {
-
+            it.setOnClickListener { BillingService.launchPurchase(REMOVE_ADS) { getIap() } }
         }
     }
 
@@ -144,6 +147,7 @@ class RemoveAdFragment : Fragment() {
 
     private fun getIap() {
         context!!
+        AppConstant.removeAds = BillingService.isOwned(REMOVE_ADS)
     }
 
 
