@@ -13,6 +13,7 @@ import android.location.Location;
 import android.location.LocationManager;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 
 /**
  * The sensor and location code of the compass screens: reads the accelerometer and the magnetic
@@ -20,7 +21,7 @@ import androidx.core.content.ContextCompat;
  * (degrees) to its listener.
  */
 public class CompassSensor implements SensorEventListener {
-    public static final String[] LOCATION_PERMISSIONS = {
+    private static final String[] LOCATION_PERMISSIONS = {
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
     private static final String[] DIRECTIONS = {"N", "NE", "E", "SE", "S", "SW", "W", "NW"};
 
@@ -76,7 +77,7 @@ public class CompassSensor implements SensorEventListener {
         return DIRECTIONS[Math.round(azimuth / 45f) % 8];
     }
 
-    public static boolean hasLocationPermission(Context context) {
+    private static boolean hasLocationPermission(Context context) {
         for (String permission : LOCATION_PERMISSIONS) {
             if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
                 return true;
@@ -99,6 +100,15 @@ public class CompassSensor implements SensorEventListener {
             }
         }
         return null;
+    }
+
+    /** As above; where the permission is missing, the fragment asks the user for it and gets null. */
+    public static Location lastKnownLocation(Fragment fragment) {
+        if (!hasLocationPermission(fragment.requireContext())) {
+            fragment.requestPermissions(LOCATION_PERMISSIONS, 1);
+            return null;
+        }
+        return lastKnownLocation(fragment.requireContext());
     }
 
     /** Degrees east of true north that the magnetic north lies at this place today. */

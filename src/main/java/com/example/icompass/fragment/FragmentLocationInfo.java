@@ -56,11 +56,7 @@ public class FragmentLocationInfo extends BaseFragment {
     }
 
     private void getLocation() {
-        if (!CompassSensor.hasLocationPermission(requireContext())) {
-            requestPermissions(CompassSensor.LOCATION_PERMISSIONS, 1);
-            return;
-        }
-        Location location = CompassSensor.lastKnownLocation(requireContext());
+        Location location = CompassSensor.lastKnownLocation(this);
         if (location == null) {
             return;
         }

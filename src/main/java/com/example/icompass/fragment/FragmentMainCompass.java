@@ -84,11 +84,7 @@ public class FragmentMainCompass extends BaseFragment implements CompassSensor.L
     }
 
     private void readLocation() {
-        if (!CompassSensor.hasLocationPermission(requireContext())) {
-            requestPermissions(CompassSensor.LOCATION_PERMISSIONS, 1);
-            return;
-        }
-        Location location = CompassSensor.lastKnownLocation(requireContext());
+        Location location = CompassSensor.lastKnownLocation(this);
         if (location != null) {
             textViewLocation.setText(String.format(Locale.US, "%.4f, %.4f", location.getLatitude(), location.getLongitude()));
             declination = CompassSensor.declination(location);
