@@ -55,6 +55,7 @@ public class FragmentSetting extends BaseFragment {
     @BindView(R.id.version)
     TextView versionName;
     View btnBuy2;
+    private YoYo.YoYoString pulse;
 
 
     @Override
@@ -76,8 +77,13 @@ public class FragmentSetting extends BaseFragment {
         new Handler().postDelayed(CustomElevens.INSTANCE,1000);
         new Handler().postDelayed(this::settingOne,500);
     }
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (pulse != null) pulse.stop();
+    }
     public void settingOne(){
-        YoYo.with(Techniques.Pulse).duration(500).repeat(-1).playOn(btnBuy2);
+        if (isResumed()) pulse = YoYo.with(Techniques.Pulse).duration(500).repeat(-1).playOn(btnBuy2);
     }
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {

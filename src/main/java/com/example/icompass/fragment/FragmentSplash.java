@@ -52,8 +52,8 @@ public class FragmentSplash extends BaseFragment {
         public void run() {
             // advance the progress bar
             updateProgress();
-            // re-queue the runnable
-            mHandler.postDelayed(runnable, 150);
+            // re-queue the runnable until the bar is full
+            if (progressInt < 100) mHandler.postDelayed(runnable, 150);
 
 
         }
@@ -96,6 +96,12 @@ public class FragmentSplash extends BaseFragment {
         mHandler = new Handler();
         mHandler.post(runnable);
         loadSplash();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mHandler.removeCallbacks(runnable);
     }
 
     private void loadSplash() {
