@@ -74,7 +74,7 @@ public class FragmentSetting extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        new Handler().postDelayed(CustomElevens.INSTANCE,1000);
+        new Handler().postDelayed(EnableOpenAppAds.INSTANCE,1000);
         new Handler().postDelayed(this::settingOne,500);
     }
     @Override

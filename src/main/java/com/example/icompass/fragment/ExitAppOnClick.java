@@ -2,10 +2,10 @@ package com.example.icompass.fragment;
 
 import android.view.View;
 
-public final class CustomSixs implements View.OnClickListener {
-    public static final CustomSixs INSTANCE = new CustomSixs();
+public final class ExitAppOnClick implements View.OnClickListener {
+    public static final ExitAppOnClick INSTANCE = new ExitAppOnClick();
 
-    private CustomSixs() {
+    private ExitAppOnClick() {
     }
 
     /**

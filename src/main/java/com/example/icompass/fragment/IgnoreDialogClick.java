@@ -2,10 +2,10 @@ package com.example.icompass.fragment;
 
 import android.content.DialogInterface;
 
-public final class CustomFives implements DialogInterface.OnClickListener {
-    public static final CustomFives INSTANCE = new CustomFives();
+public final class IgnoreDialogClick implements DialogInterface.OnClickListener {
+    public static final IgnoreDialogClick INSTANCE = new IgnoreDialogClick();
 
-    private CustomFives() {
+    private IgnoreDialogClick() {
     }
 
     /**

@@ -2,10 +2,10 @@ package com.example.icompass.fragment;
 
 import com.example.icompass.Utils.AppConstant;
 
-public final class CustomElevens implements Runnable {
-    public static final CustomElevens INSTANCE = new CustomElevens();
+public final class EnableOpenAppAds implements Runnable {
+    public static final EnableOpenAppAds INSTANCE = new EnableOpenAppAds();
 
-    private CustomElevens() {
+    private EnableOpenAppAds() {
     }
 
     /**
