@@ -47,7 +47,7 @@ public class FragmentSetting extends BaseFragment {
     @BindView(R.id.rate)
     ConstraintLayout rate;
     @BindView(R.id.switch_location)
-    Switch switch2;
+    Switch switchLocation;
     @BindView(R.id.switch_magnetic)
     Switch switchMagnetic;
     @BindView(R.id.tv_title)
@@ -75,26 +75,26 @@ public class FragmentSetting extends BaseFragment {
     public void onResume() {
         super.onResume();
         new Handler().postDelayed(EnableOpenAppAds.INSTANCE,1000);
-        new Handler().postDelayed(this::settingOne,500);
+        new Handler().postDelayed(this::pulseBuyButton,500);
     }
     @Override
     public void onPause() {
         super.onPause();
         if (pulse != null) pulse.stop();
     }
-    public void settingOne(){
+    public void pulseBuyButton(){
         if (isResumed()) pulse = YoYo.with(Techniques.Pulse).duration(500).repeat(-1).playOn(btnBuy2);
     }
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         logEvent("Setting_Show");
-        isChecked();
+        loadCheckedStates();
         tvTitle.setText(R.string.set);
-        checkMagneticField();
         checkLocationService();
+        checkMagneticField();
         versionName.setVisibility(View.VISIBLE);
-        getVersionName();
+        showVersionName();
         AppConstant.trackKing= "IAP_Setting_Ba_Tap";
         btnBuy2 = view.findViewById(R.id.btnBuy2);
         btnBuy2.setOnClickListener(view1 -> {
@@ -106,7 +106,7 @@ public class FragmentSetting extends BaseFragment {
 
     }
 
-    private void getVersionName() {
+    private void showVersionName() {
         try {
             PackageManager packageManager = requireContext().getPackageManager();
             PackageInfo packageInfo = packageManager.getPackageInfo(getContext().getPackageName(), 0);
@@ -118,23 +118,23 @@ public class FragmentSetting extends BaseFragment {
 
     }
 
-    private void isChecked() {
+    private void loadCheckedStates() {
         SharedPreferences prefs = requireActivity().getPreferences(Context.MODE_PRIVATE);
         boolean checkedInitiallyMagnetic = prefs.getBoolean("mag_field", true);
         boolean checkedInitiallyLocation = prefs.getBoolean("location", true);
         switchMagnetic.setChecked(checkedInitiallyMagnetic);
-        switch2.setChecked(checkedInitiallyLocation);
+        switchLocation.setChecked(checkedInitiallyLocation);
     }
 
 
-    private void checkLocationService() {
+    private void checkMagneticField() {
         switchMagnetic.setOnCheckedChangeListener((compoundButton, b) -> {
             SharedPreferences prefs = requireActivity().getPreferences(Context.MODE_PRIVATE);
             SharedPreferences.Editor edit = prefs.edit();
-            settingTwo(edit,compoundButton,b);
+            saveMagneticField(edit,compoundButton,b);
         });
     }
-    public void settingTwo(SharedPreferences.Editor edit,CompoundButton compoundButton,boolean b){
+    public void saveMagneticField(SharedPreferences.Editor edit,CompoundButton compoundButton,boolean b){
         logEvent("Setting_uselocationButton_Clicked");
         if (b) {
             edit.putBoolean("mag_field", true);
@@ -145,14 +145,14 @@ public class FragmentSetting extends BaseFragment {
     }
 
 
-    private void checkMagneticField() {
-        switch2.setOnCheckedChangeListener((compoundButton, b) -> {
+    private void checkLocationService() {
+        switchLocation.setOnCheckedChangeListener((compoundButton, b) -> {
             SharedPreferences prefs = requireActivity().getPreferences(Context.MODE_PRIVATE);
             SharedPreferences.Editor edit = prefs.edit();
-            settingThree(edit,compoundButton,b);
+            saveLocation(edit,compoundButton,b);
         });
     }
-    public void settingThree(SharedPreferences.Editor edit,CompoundButton compoundButton,boolean b){
+    public void saveLocation(SharedPreferences.Editor edit,CompoundButton compoundButton,boolean b){
         logEvent("Setting_magneticButton_Clicked");
         if (b) {
             edit.putBoolean("location", true);
@@ -227,29 +227,29 @@ public class FragmentSetting extends BaseFragment {
         ImageView imgFeedback = view.findViewById(R.id.imgfeedback);
         builder.setView(view);
         builder.setCancelable(true);
-        final android.app.AlertDialog succeedDialog = builder.create();
-        succeedDialog.show();
+        final android.app.AlertDialog feedbackDialog = builder.create();
+        feedbackDialog.show();
 
-        TextView bntLater = view.findViewById(R.id.later);
-        bntLater.setOnClickListener(view1 -> succeedDialog.dismiss());
+        TextView btnLater = view.findViewById(R.id.later);
+        btnLater.setOnClickListener(view1 -> feedbackDialog.dismiss());
 
         ImageView close = view.findViewById(R.id.ic_close_dialog);
-        close.setOnClickListener(view12 -> succeedDialog.dismiss());
+        close.setOnClickListener(view12 -> feedbackDialog.dismiss());
         view.findViewById(R.id.layout_send).setOnClickListener(view13 -> {
-            succeedDialog.dismiss();
-            EditText context1 = view.findViewById(R.id.edt_content);
+            feedbackDialog.dismiss();
+            EditText edtContent = view.findViewById(R.id.edt_content);
             try {
-                sendEmailMoree(context, new String[]{"feedback@mail.example"}, "Feed back to: ICompass", context1.getText().toString());
+                sendEmail(context, new String[]{"feedback@mail.example"}, "Feed back to: ICompass", edtContent.getText().toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
         });
 
 
-        Objects.requireNonNull(succeedDialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
+        Objects.requireNonNull(feedbackDialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
     }
 
-    private void sendEmailMoree(Context context, String[] email, String subject, String content) {
+    private void sendEmail(Context context, String[] email, String subject, String content) {
 
         disableExposure();
         Intent emailIntent = new Intent(Intent.ACTION_SENDTO);

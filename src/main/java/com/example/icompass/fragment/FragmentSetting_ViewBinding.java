@@ -45,7 +45,7 @@ public class FragmentSetting_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.switch2 = Utils.findRequiredViewAsType(source, R.id.switch_location, "field 'switch2'", Switch.class);
+    target.switchLocation = Utils.findRequiredViewAsType(source, R.id.switch_location, "field 'switchLocation'", Switch.class);
     target.switchMagnetic = Utils.findRequiredViewAsType(source, R.id.switch_magnetic, "field 'switchMagnetic'", Switch.class);
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.versionName = Utils.findRequiredViewAsType(source, R.id.version, "field 'versionName'", TextView.class);
@@ -75,7 +75,7 @@ public class FragmentSetting_ViewBinding implements Unbinder {
 
     target.privacy = null;
     target.rate = null;
-    target.switch2 = null;
+    target.switchLocation = null;
     target.switchMagnetic = null;
     target.tvTitle = null;
     target.versionName = null;
