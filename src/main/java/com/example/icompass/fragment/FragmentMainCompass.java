@@ -38,7 +38,7 @@ public class FragmentMainCompass extends BaseFragment implements CompassSensor.L
     @BindView(R.id.imageCompass) ImageView imageCompass;
     @BindView(R.id.image_compass_new) ImageView imageCompassNew;
     @BindView(R.id.imageLocation) ImageView imageLocation;
-    @BindView(R.id.remove_ad) ImageView imageMap;
+    @BindView(R.id.remove_ad) ImageView imageRemoveAd;
     @BindView(R.id.imageView9) ImageView imageView9;
     @BindView(R.id.imageView_info) ImageView imageViewInfo;
     @BindView(R.id.imageView_Setting) ImageView imageViewSetting;

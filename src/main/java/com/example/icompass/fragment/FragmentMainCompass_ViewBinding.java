@@ -20,7 +20,7 @@ public class FragmentMainCompass_ViewBinding implements Unbinder {
 
   private View imageLocationView;
 
-  private View imageMapView;
+  private View imageRemoveAdView;
 
   private View imageViewInfoView;
 
@@ -54,9 +54,9 @@ public class FragmentMainCompass_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.remove_ad, "field 'imageMap' and method 'onViewClicked'");
-    target.imageMap = Utils.castView(view, R.id.remove_ad, "field 'imageMap'", ImageView.class);
-    imageMapView = view;
+    view = Utils.findRequiredView(source, R.id.remove_ad, "field 'imageRemoveAd' and method 'onViewClicked'");
+    target.imageRemoveAd = Utils.castView(view, R.id.remove_ad, "field 'imageRemoveAd'", ImageView.class);
+    imageRemoveAdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -115,7 +115,7 @@ public class FragmentMainCompass_ViewBinding implements Unbinder {
     target.imageCompass = null;
     target.imageCompassNew = null;
     target.imageLocation = null;
-    target.imageMap = null;
+    target.imageRemoveAd = null;
     target.imageView9 = null;
     target.imageViewInfo = null;
     target.imageViewSetting = null;
@@ -135,8 +135,8 @@ public class FragmentMainCompass_ViewBinding implements Unbinder {
     imageCompassView = null;
     imageLocationView.setOnClickListener(null);
     imageLocationView = null;
-    imageMapView.setOnClickListener(null);
-    imageMapView = null;
+    imageRemoveAdView.setOnClickListener(null);
+    imageRemoveAdView = null;
     imageViewInfoView.setOnClickListener(null);
     imageViewInfoView = null;
     imageViewSettingView.setOnClickListener(null);
