@@ -30,7 +30,7 @@ public class FragmentSplash extends BaseFragment {
     @BindView(R.id.textView)
     TextView textView;
     @BindView(R.id.layout_progress)
-    View layout_progress;
+    View layoutProgress;
     @BindView(R.id.animation_view)
     RoundCornerProgressBar progressView;
     @BindView(R.id.layout_ads)
@@ -43,7 +43,7 @@ public class FragmentSplash extends BaseFragment {
     TextView txtSkipAd;
     @BindView(R.id.imageView)
     ImageView imageView;
-    private float progressInt = 0;
+    private float progress = 0;
     private View view;
     // a Runnable that invokes updateProgress()
     private Runnable runnable = new Runnable() {
@@ -53,7 +53,7 @@ public class FragmentSplash extends BaseFragment {
             // advance the progress bar
             updateProgress();
             // re-queue the runnable until the bar is full
-            if (progressInt < 100) mHandler.postDelayed(runnable, 150);
+            if (progress < 100) mHandler.postDelayed(runnable, 150);
 
 
         }
@@ -130,12 +130,12 @@ public class FragmentSplash extends BaseFragment {
 
 
     private void updateProgress() {
-        progressInt = progressInt + 2;
-        if (progressInt >= 100) {
+        progress = progress + 2;
+        if (progress >= 100) {
             progressView.setProgress(100);
             mHandler.removeCallbacks(runnable);
         } else {
-            progressView.setProgress(progressInt);
+            progressView.setProgress(progress);
         }
     }
 

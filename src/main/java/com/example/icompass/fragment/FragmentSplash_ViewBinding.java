@@ -20,7 +20,7 @@ public class FragmentSplash_ViewBinding implements Unbinder {
     target.imageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", ImageView.class);
     target.layoutAds = Utils.findRequiredViewAsType(source, R.id.layout_ads, "field 'layoutAds'", LinearLayout.class);
     target.layoutCounter = Utils.findRequiredViewAsType(source, R.id.layout_counter, "field 'layoutCounter'", LinearLayout.class);
-    target.layout_progress = Utils.findRequiredView(source, R.id.layout_progress, "field 'layout_progress'");
+    target.layoutProgress = Utils.findRequiredView(source, R.id.layout_progress, "field 'layoutProgress'");
     target.progressView = Utils.findRequiredViewAsType(source, R.id.animation_view, "field 'progressView'", RoundCornerProgressBar.class);
     target.textView = Utils.findRequiredViewAsType(source, R.id.textView, "field 'textView'", TextView.class);
     target.txtNumber = Utils.findRequiredViewAsType(source, R.id.txt_number, "field 'txtNumber'", TextView.class);
@@ -36,7 +36,7 @@ public class FragmentSplash_ViewBinding implements Unbinder {
     target.imageView = null;
     target.layoutAds = null;
     target.layoutCounter = null;
-    target.layout_progress = null;
+    target.layoutProgress = null;
     target.progressView = null;
     target.textView = null;
     target.txtNumber = null;
