@@ -1,5 +1,6 @@
 package com.example.icompass.fragment;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -170,10 +171,10 @@ public class FragmentChangeCompass extends BaseFragment {
      */
     private void checkCompassAvailable(int index) {
         // Throws IllegalStateException if the fragment is not attached.
-        SharedPreferences pref = requireActivity().getPreferences(0);
-        boolean isCompassDefault = pref.getBoolean("" + index, false);
+        SharedPreferences pref = requireActivity().getPreferences(Context.MODE_PRIVATE);
+        boolean isCompassUnlocked = pref.getBoolean("" + index, false);
 
-        if (isCompassDefault) {
+        if (isCompassUnlocked) {
             buttonApply.setVisibility(View.VISIBLE);
             buttonWatchvideo.setVisibility(View.GONE);
         } else {
