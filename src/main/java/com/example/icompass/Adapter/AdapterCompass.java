@@ -25,11 +25,11 @@ public class AdapterCompass extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(this.context).inflate(R.layout.image_compass, (ViewGroup) null);
-        ImageView imageView = (ImageView) inflate.findViewById(R.id.image_compass_slide);
+        View itemView = LayoutInflater.from(this.context).inflate(R.layout.image_compass, null);
+        ImageView imageView = itemView.findViewById(R.id.image_compass_slide);
         // Page 2 has no image and stays empty
         if (i != 2) {
-            Glide.with(inflate).load(Integer.valueOf(getImageAt(i))).into(imageView);
+            Glide.with(itemView).load(getImageAt(i)).into(imageView);
         }
         viewGroup.addView(imageView);
         return imageView;
