@@ -17,7 +17,7 @@ public class Splash_Screen extends Activity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_splash);
         nextIntent = new Intent(this, StartActivity.class);
-        Thread splashThread = new Thread(new Runnable() {
+        this.thread = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -30,7 +30,6 @@ public class Splash_Screen extends Activity {
                 }
             }
         });
-        this.thread = splashThread;
-        splashThread.start();
+        this.thread.start();
     }
 }
