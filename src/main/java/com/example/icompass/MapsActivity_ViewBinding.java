@@ -13,8 +13,8 @@ import com.example.icompass.View.CompassMapView;
 
 public class MapsActivity_ViewBinding implements Unbinder {
     private MapsActivity target;
-    private View view7f0a0149;
-    private View view7f0a0139;
+    private View imageMapInfoView;
+    private View backView;
 
     public MapsActivity_ViewBinding(MapsActivity mapsActivity) {
         this(mapsActivity, mapsActivity.getWindow().getDecorView());
@@ -23,19 +23,19 @@ public class MapsActivity_ViewBinding implements Unbinder {
     public MapsActivity_ViewBinding(final MapsActivity mapsActivity, View view) {
         this.target = mapsActivity;
         mapsActivity.compassMapView = Utils.findRequiredViewAsType(view, R.id.compass_map_view, "field 'compassMapView'", CompassMapView.class);
-        View findRequiredView = Utils.findRequiredView(view, R.id.image_map_info, "field 'imageMapInfo' and method 'onViewClicked'");
-        mapsActivity.imageMapInfo = Utils.castView(findRequiredView, R.id.image_map_info, "field 'imageMapInfo'", ImageView.class);
-        this.view7f0a0149 = findRequiredView;
-        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
+        View imageMapInfoView = Utils.findRequiredView(view, R.id.image_map_info, "field 'imageMapInfo' and method 'onViewClicked'");
+        mapsActivity.imageMapInfo = Utils.castView(imageMapInfoView, R.id.image_map_info, "field 'imageMapInfo'", ImageView.class);
+        this.imageMapInfoView = imageMapInfoView;
+        imageMapInfoView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 mapsActivity.onViewClicked(view);
             }
         });
-        View findRequiredView2 = Utils.findRequiredView(view, R.id.imageView2, "field 'imageView2' and method 'onViewClicked'");
-        mapsActivity.imageView2 = Utils.castView(findRequiredView2, R.id.imageView2, "field 'imageView2'", ImageView.class);
-        this.view7f0a0139 = findRequiredView2;
-        findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
+        View backView = Utils.findRequiredView(view, R.id.imageView2, "field 'imageView2' and method 'onViewClicked'");
+        mapsActivity.imageView2 = Utils.castView(backView, R.id.imageView2, "field 'imageView2'", ImageView.class);
+        this.backView = backView;
+        backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 mapsActivity.onViewClicked(view);
@@ -57,10 +57,10 @@ public class MapsActivity_ViewBinding implements Unbinder {
             mapsActivity.tvMapMag = null;
             mapsActivity.tvX2 = null;
             mapsActivity.tvY2 = null;
-            this.view7f0a0149.setOnClickListener(null);
-            this.view7f0a0149 = null;
-            this.view7f0a0139.setOnClickListener(null);
-            this.view7f0a0139 = null;
+            this.imageMapInfoView.setOnClickListener(null);
+            this.imageMapInfoView = null;
+            this.backView.setOnClickListener(null);
+            this.backView = null;
             return;
         }
         throw new IllegalStateException("Bindings already cleared.");
